@@ -44,15 +44,15 @@ class FancySporeBlossomTest {
 
 	@Test
 	void craftsDyedAndGlowingBlossoms() {
-		class_1799 red = craft(BLOSSOM, RED_DYE), glowing = craft(red, BERRIES);
+		class_1799 red = craft(BLOSSOM, RED_DYE), glowing = craft(red, BERRIES), blended = craft(glowing, BLUE_DYE);
+		assertEquals(0xFFFFFF, color(BLOSSOM));
 		assertEquals(RED, color(red));
 		assertEquals(RED_AND_BLUE, color(craft(BLOSSOM, RED_DYE, BLUE_DYE)));
 		assertEquals(RED, color(glowing));
-		assertEquals(RED_AND_BLUE, color(craft(glowing, BLUE_DYE)));
+		assertEquals(RED_AND_BLUE, color(blended));
 		List<class_2561> tooltip = new ArrayList<>();
-		FANCY_SPORE_BLOSSOM_ITEM.method_7851(red, null, tooltip, null);
-		FANCY_SPORE_BLOSSOM_ITEM.method_7851(glowing, null, tooltip, null);
-		assertEquals(List.of(new class_2588("item.fancysporeblossom.fancy_spore_blossom.tooltip.glowing", class_124.field_1075)), tooltip);
+		for (class_1799 stack : List.of(red, glowing, blended)) FANCY_SPORE_BLOSSOM_ITEM.method_7851(stack, null, tooltip, null);
+		assertEquals(Collections.nCopies(2, new class_2588("item.fancysporeblossom.fancy_spore_blossom.tooltip.glowing", class_124.field_1075)), tooltip);
 		for (class_1799[] grid : new class_1799[][]{{BLOSSOM, BERRIES, BERRIES}, {glowing, BERRIES}, {BLOSSOM, BLOSSOM, RED_DYE}, {BLOSSOM, RED_DYE, new class_1799(new class_1792(new class_1792.class_1793()))}, {BLOSSOM}}) {
 			assertTrue(craft(grid).method_7960());
 		}
@@ -90,7 +90,7 @@ class FancySporeBlossomTest {
 		return ColorProviderRegistry.ITEM.get(FANCY_SPORE_BLOSSOM_ITEM).getColor(stack, 0);
 	}
 
-	// As /particle reads the arguments; the effect prints back as the command, and survives a packet
+	// As /particle reads it; it must print back as the command and survive a packet
 	static <T extends class_2394> T read(class_2396<T> type, String arguments) throws CommandSyntaxException {
 		T effect = type.method_10298().method_10296(type, new StringReader(arguments));
 		class_2540 buf = new class_2540();

@@ -24,9 +24,9 @@ public class KnotClient {
 		world.tickParticles();
 		String command = "fancysporeblossom:fancy_spore_blossom_air 0.10 0.80 0.90 1.50 true";
 		class_2396 type = class_2378.field_11141.method_10223(new class_2960(command.split(" ")[0]));
-		System.out.printf("Crafted with red and blue dyes and glow berries: #%06X %s%nPlaced: tint #%06X%nDisplay tick and a particle tick: %d particles, red %.2f, brightness %d%n/particle %s: %s%n",
+		System.out.printf("Crafted with red and blue dyes and glow berries: #%06X %s%nPlaced: tint #%06X%nDisplay tick and a particle tick: %d particles, brightness %d%n/particle %s: %s%n",
 				ColorProviderRegistry.ITEM.get(blossom).getColor(stack, 0), tooltip, ColorProviderRegistry.BLOCK.get(state.method_26204()).getColor(state, world, pos, 0), world.particles.size(),
-				world.particles.get(1).field_3861, world.particles.get(1).method_3068(0), command, type.method_10298().method_10296(type, new StringReader(command.substring(command.indexOf(' ')))).method_10293());
+				world.particles.get(1).method_3068(0), command, type.method_10298().method_10296(type, new StringReader(command.substring(command.indexOf(' ')))).method_10293());
 	}
 
 	public static void loadMod() throws ReflectiveOperationException {
