@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Ingredient
 package net.minecraft;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public record class_1856(List<class_1792> items) {
 	public static class_1856 method_8091(class_1935... items) { return new class_1856(Arrays.stream(items).map(class_1935::method_8389).toList()); }

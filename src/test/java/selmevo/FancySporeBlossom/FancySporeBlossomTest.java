@@ -62,7 +62,7 @@ class FancySporeBlossomTest {
 	void placedBlossomKeepsItsColourAndGlow() {
 		class_2680 state = WORLD.method_8320(POS);
 		FancySporeBlossomBlockEntity loaded = new FancySporeBlossomBlockEntity(POS, state);
-		loaded.method_11014(WORLD.method_8321(POS).method_11007(new class_2487()));
+		loaded.method_11014(WORLD.method_8321(POS).method_16887());
 		assertEquals(RED, loaded.getRenderAttachmentData());
 		assertTrue(loaded.isGlowing());
 		class_322 tint = ColorProviderRegistry.BLOCK.get(FANCY_SPORE_BLOSSOM_BLOCK);

@@ -48,4 +48,9 @@ public class FancySporeBlossomBlockEntity extends class_2586 implements RenderAt
         this.color = nbt.method_10550("color");
         this.glowing = nbt.method_10577("glowing");
     }
+
+    @Override
+    public class_2487 method_16887() {
+        return this.method_11007(new class_2487());
+    }
 }
