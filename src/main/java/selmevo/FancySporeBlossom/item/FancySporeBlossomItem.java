@@ -39,8 +39,8 @@ public class FancySporeBlossomItem extends class_1747 implements FancyDyeableIte
     @Override
     protected boolean method_7710(class_2338 pos, class_1937 world, @Nullable class_1657 player, class_1799 stack, class_2680 state) {
         class_2586 blockEntity = world.method_8321(pos);
-        if (blockEntity instanceof FancySporeBlossomBlockEntity FancySporeBlossomEntity) {
-            FancySporeBlossomEntity.readStackNbt(stack);
+        if (blockEntity instanceof FancySporeBlossomBlockEntity fancySporeBlossomEntity) {
+            fancySporeBlossomEntity.readStackNbt(stack);
         }
         return super.method_7710(pos, world, player, stack, state);
     }
