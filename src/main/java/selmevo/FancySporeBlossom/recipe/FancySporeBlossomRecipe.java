@@ -98,11 +98,11 @@ public class FancySporeBlossomRecipe extends class_1852 {
 
   @Override
   public class_1799 method_8116(class_1263 inventory) {
-    return craft((class_1715) (Object) inventory);
+    return craft((class_1715) inventory);
   }
 
   @Override
   public boolean method_8115(class_1263 inventory, class_1937 world) {
-    return matches((class_1715) (Object) inventory, world);
+    return matches((class_1715) inventory, world);
   }
 }
