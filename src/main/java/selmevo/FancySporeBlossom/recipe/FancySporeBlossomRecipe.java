@@ -12,7 +12,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1852;
 import net.minecraft.class_1856;
 import net.minecraft.class_1865;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
 
@@ -20,7 +19,7 @@ import selmevo.FancySporeBlossom.FancySporeBlossom;
 import selmevo.FancySporeBlossom.item.FancyDyeableItem;
 
 public class FancySporeBlossomRecipe extends class_1852 {
-  private static final class_1856 GLOW = class_1856.method_8091(new class_1935[]{class_1802.field_28659}); // glow berries
+  private static final class_1856 GLOW = class_1856.method_8091(class_1802.field_28659); // glow berries
 
   public FancySporeBlossomRecipe(class_2960 identifier) { super(identifier); }
 
