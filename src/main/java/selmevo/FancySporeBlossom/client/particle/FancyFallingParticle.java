@@ -44,7 +44,7 @@ public class FancyFallingParticle extends class_4003{
         if (this.field_3843) {
             return;
         }
-        this.field_3869 -= (double)this.field_3844;
+        this.field_3869 -= this.field_3844;
         this.method_3069(this.field_3852, this.field_3869, this.field_3850);
         if (this.field_3845) {
             this.method_3085();
